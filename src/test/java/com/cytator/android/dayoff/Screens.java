@@ -14,6 +14,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,7 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * Drives the app the way a person does: a back stack of real screens, taps on their views,
@@ -108,6 +111,28 @@ public abstract class Screens {
         ((NavigationView) top().findViewById(R.id.nav_view)).getMenu()
                 .performIdentifierAction(itemId, 0);
         idle();
+    }
+
+    /** Taps a row of the list on the top screen and opens the screen it starts. */
+    protected <T extends Activity> T tapRow(int position) {
+        ListView list = top().findViewById(R.id.listView);
+        list.performItemClick(null, position, 0);
+        idle();
+        return open();
+    }
+
+    /** The rows the list on the top screen shows, each as its day, date, month and year. */
+    protected List<String> listed() {
+        ListView list = top().findViewById(R.id.listView);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            shown.add(((TextView) row.findViewById(R.id.textView_dayOfWeek)).getText() + " "
+                    + ((TextView) row.findViewById(R.id.textViewDay)).getText() + "/"
+                    + ((TextView) row.findViewById(R.id.textViewMon)).getText() + "/"
+                    + ((TextView) row.findViewById(R.id.textViewYear)).getText());
+        }
+        return shown;
     }
 
     protected void tap(int id) {

@@ -100,6 +100,8 @@ public class DisplaySQLiteDataActivity2 extends AppCompatActivity {
         // Emptied first so a repeated resume does not append the same rows twice.
         ID_arry.clear();
 
+        ListViewClickItemArray.clear();
+
         Day_Week_arry.clear();
 
         Day_num_arry.clear();
