@@ -64,12 +64,13 @@ public class StartTest extends Screens {
                         + new SimpleDateFormat("dd / MM / yyyy", Locale.getDefault()).format(now),
                 main.name.getText().toString());
         try (Cursor c = main.sqLiteHelper.getReadableDatabase()
-                .rawQuery("SELECT _id, allDayEnter, January, March FROM All_day ORDER BY _id", null)) {
-            assertEquals(4, c.getCount());
-            c.moveToFirst();
-            assertEquals("21.0 1.5 2.0", c.getString(1) + " " + c.getString(2) + " " + c.getString(3));
-            c.moveToPosition(3);
-            assertEquals("4", c.getString(2));
+                .rawQuery("SELECT allDayEnter, noOfDayTak, January, March FROM All_day ORDER BY _id", null)) {
+            StringBuilder mirrored = new StringBuilder();
+            while (c.moveToNext()) {
+                mirrored.append(c.getString(0)).append(' ').append(c.getString(1)).append(' ')
+                        .append(c.getString(2)).append(' ').append(c.getString(3)).append('|');
+            }
+            assertEquals("21.0 3.5 1.5 2.0|7 2 0 0|3 1 0 1|0.0 4 4 0|", mirrored.toString());
         }
 
         whilePaused(() -> prefs().edit().putInt("day200", 6).apply());
