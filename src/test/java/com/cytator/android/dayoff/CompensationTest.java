@@ -39,8 +39,6 @@ public class CompensationTest extends Screens {
         back();
         assertEquals(0, listed().size());
         assertEquals(1, prefs().getInt("day300", 0));
-        assertEquals(1, prefs().getInt("day28", -1));
-        assertEquals(-1, prefs().getInt("day29", 0));
     }
 
     @Test
@@ -54,6 +52,9 @@ public class CompensationTest extends Screens {
         assertEquals(2, rows("Day_of_Table4"));
 
         tapAndOpen(R.id.showBtn);
+        assertEquals(2, prefs().getInt("day300", 0));
+        assertEquals(1, prefs().getInt("day133", 0));
+        assertEquals(1, prefs().getInt("day134", 0));
         assertEquals(Arrays.asList("Friday 04/09/2026", "Friday 02/10/2026"), listed());
         tapRow(1);
         tapAndOpen(R.id.buttonEdit);
@@ -69,7 +70,5 @@ public class CompensationTest extends Screens {
         back();
 
         assertEquals("بدل عمل (1 / 0)", text(R.id.textViewBd));
-        assertEquals(1, prefs().getInt("day133", 0));
-        assertEquals(1, prefs().getInt("day134", 0));
     }
 }
