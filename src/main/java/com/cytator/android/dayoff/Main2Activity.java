@@ -527,15 +527,17 @@ public class Main2Activity extends AppCompatActivity
             localBackup.performBackup(sqLiteHelpe,FOLDER);
 
         } else if (id ==R.id.nav_restor) {
-            // The che field is set as well as the preference because onPause calls saveShea, which
-            // writes CH from che. If che were left false, onPause would undo the flag before the
-            // next onCreate could read the restored All_day.
-            localBackup.performRestore(sqLiteHelpe);
-            che = true;
+            // CH is set only once a picked backup has been imported. The che field is set as well
+            // as the preference because onPause calls saveShea, which writes CH from che. If che
+            // were left false, onPause would undo the flag before the next onCreate could read the
+            // restored All_day.
+            localBackup.performRestore(sqLiteHelpe, () -> {
+                che = true;
 
-            editor = sharedPreferences.edit();
-            editor.putBoolean("CH", che);
-            editor.apply();
+                editor = sharedPreferences.edit();
+                editor.putBoolean("CH", che);
+                editor.apply();
+            });
 
         } else if (id ==R.id.dele_backup){
 
@@ -927,7 +929,7 @@ public class Main2Activity extends AppCompatActivity
         intent.setAction(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_TEXT, "" +
                 "     \uD83D\uDE0D تطبيق مفيد \uD83D\uDE0D  \n  \uD83D\uDC44  \uD83C\uDF81 " + getString(R.string.app_name) + " \uD83C\uDF81 \uD83D\uDC44\n \uD83C\uDFB6\uD83D\uDC4C\uD83D\uDC4C\uD83C\uDFB6\n \uD83C\uDFC6\uD83C\uDF39\uD83D\uDC47\uD83C\uDF81\uD83D\uDC47\uD83D\uDC47\uD83C\uDF81\uD83C\uDFC6\uD83C\uDF39\uD83D\uDC47\n" + "http://play.google.com/store/apps/details?id=" + getPackageName());
-        intent.setType("text/plan");
+        intent.setType("text/plain");
         startActivity(Intent.createChooser(intent, "شارك التطبيق"));
 
     }

@@ -57,9 +57,20 @@ public class BackupTest extends Screens {
     }
 
     @Test
-    public void restoringWithNoBackupSaysSo() {
+    public void aRestoreThatImportsNothingLeavesTheNextLeaveCharged() {
+        prefs().edit().putFloat("day100", 12f).putInt("day200", 4).putInt("day300", 1).apply();
         startMain();
         drawer(R.id.nav_restor);
         assertEquals("لا توجد نسخ احتياطية", toast());
+        drawer(R.id.nav_manage);
+        drawer(R.id.nav_restor);
+        answer(false);
+
+        tapAndOpen(R.id.textViewA3);
+        tap(R.id.oneDay1);
+        pickDate(2026, 3, 10);
+        tap(R.id.enterDataBtn);
+        back();
+        assertEquals("اعتيادي (11.0 / 1.0)", text(R.id.textViewA3));
     }
 }

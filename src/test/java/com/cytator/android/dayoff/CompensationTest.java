@@ -66,6 +66,8 @@ public class CompensationTest extends Screens {
         answer(true);
         back();
         assertEquals(Arrays.asList("Friday 04/09/2026"), listed());
+        assertEquals(1, prefs().getInt("day133", 0));
+        assertEquals(0, prefs().getInt("day134", -1));
         back();
         back();
 

@@ -28,6 +28,7 @@ public class LinksTest extends Screens {
         drawer(R.id.tell);
         Intent share = sent().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text.contains("رصيد الأجازة"));
         assertTrue(text.endsWith("http://play.google.com/store/apps/details?id=com.cytator.android.dayoff"));

@@ -85,6 +85,9 @@ public class RegularLeaveTest extends Screens {
         take(6, R.id.halfDay);
         take(6, R.id.oneDay1);
         assertEquals("لا يوجد رصيد اجازات اعتيادي نهائي", toast());
+        tap(R.id.checkBox);
+        take(6, R.id.qwarterDay);
+        assertEquals("لا يوجد رصيد اجازات اعتيادي سنوي", toast());
         assertEquals(2, rows("Day_of_Table"));
         back();
         assertEquals(0.5f, prefs().getFloat("day400", 0), 0);

@@ -115,10 +115,14 @@ public class ShowSingleRecordActivity4 extends AppCompatActivity {
 
                                 // decrease number off all cradit
                                 allCradet3--;
+                                // monDayOf reads the month from the monNum TextView, so it runs
+                                // before finish().
+                                monDayOf();
 
                                 // finish() leads to onPause, which writes the decremented
-                                // allCradet3 back under "day300". Deleting a row is the only place
-                                // this screen changes the stored count.
+                                // allCradet3 back under "day300" and the month counters under
+                                // "day125" to "day136". Deleting a row is the only place this
+                                // screen changes the stored counts.
                                 finish();
                             }
                         })
@@ -159,6 +163,18 @@ public class ShowSingleRecordActivity4 extends AppCompatActivity {
         ShowSingleRecordInTextView();
         // read the total cradit
         allCradet3 = sharedPreferences.getInt("day300" , 0 );
+        tCradet1 = sharedPreferences.getInt("day125", 0);
+        tCradet2 = sharedPreferences.getInt("day126", 0);
+        tCradet3 = sharedPreferences.getInt("day127", 0);
+        tCradet4 = sharedPreferences.getInt("day128", 0);
+        tCradet5 = sharedPreferences.getInt("day129", 0);
+        tCradet6 = sharedPreferences.getInt("day130", 0);
+        tCradet7 = sharedPreferences.getInt("day131", 0);
+        tCradet8 = sharedPreferences.getInt("day132", 0);
+        tCradet9 = sharedPreferences.getInt("day133", 0);
+        tCradet10 = sharedPreferences.getInt("day134", 0);
+        tCradet11 = sharedPreferences.getInt("day135", 0);
+        tCradet12 = sharedPreferences.getInt("day136", 0);
 
     }
 
@@ -170,8 +186,39 @@ public class ShowSingleRecordActivity4 extends AppCompatActivity {
         editor = sharedPreferences.edit();
         // store the total cradit
         editor.putInt("day300" , allCradet3);
+        editor.putInt("day125", tCradet1);
+        editor.putInt("day126", tCradet2);
+        editor.putInt("day127", tCradet3);
+        editor.putInt("day128", tCradet4);
+        editor.putInt("day129", tCradet5);
+        editor.putInt("day130", tCradet6);
+        editor.putInt("day131", tCradet7);
+        editor.putInt("day132", tCradet8);
+        editor.putInt("day133", tCradet9);
+        editor.putInt("day134", tCradet10);
+        editor.putInt("day135", tCradet11);
+        editor.putInt("day136", tCradet12);
         // write the total cradit
         editor.apply();
+    }
+
+    // Takes one from the counter of the month shown in monNum; a number outside 1 to 12 changes
+    // nothing.
+    private void monDayOf() {
+        switch (Integer.parseInt(monNum.getText().toString())) {
+            case 1: tCradet1 -= 1; break;
+            case 2: tCradet2 -= 1; break;
+            case 3: tCradet3 -= 1; break;
+            case 4: tCradet4 -= 1; break;
+            case 5: tCradet5 -= 1; break;
+            case 6: tCradet6 -= 1; break;
+            case 7: tCradet7 -= 1; break;
+            case 8: tCradet8 -= 1; break;
+            case 9: tCradet9 -= 1; break;
+            case 10: tCradet10 -= 1; break;
+            case 11: tCradet11 -= 1; break;
+            case 12: tCradet12 -= 1; break;
+        }
     }
 
     private void ShowSingleRecordInTextView(){

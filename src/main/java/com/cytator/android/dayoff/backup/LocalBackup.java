@@ -39,9 +39,9 @@ public class LocalBackup {
 
     /**
      * Lists the backups in the folder that performBackup writes to, newest first, and imports the
-     * one the user picks. With none there, a toast says so.
+     * one the user picks, then runs onImported. With none there, a toast says so.
      */
-    public void performRestore(SQLiteHelpe db) {
+    public void performRestore(SQLiteHelpe db, Runnable onImported) {
         File dir = new File(Environment.getExternalStorageDirectory(),
                 activity.getResources().getString(R.string.app_name));
         File[] files = dir.listFiles(File::isFile);
@@ -56,7 +56,10 @@ public class LocalBackup {
         }
         new AlertDialog.Builder(activity)
                 .setTitle("اختر النسخة")
-                .setItems(names, (dialog, which) -> db.importDB(files[which].getPath()))
+                .setItems(names, (dialog, which) -> {
+                    db.importDB(files[which].getPath());
+                    onImported.run();
+                })
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }

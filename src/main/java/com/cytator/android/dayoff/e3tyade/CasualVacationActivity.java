@@ -155,8 +155,8 @@ public class CasualVacationActivity extends AppCompatActivity {
                     // The carried-over balance is offered only when the annual one cannot cover
                     // even a quarter day and the carried-over one can. Example: annual 0 with
                     // carried-over 2 enables it, while annual 0.5 is refused and the box is
-                    // unchecked again. Unchecking leaves isOk as it was, and the setChecked(false)
-                    // below re-enters this listener with b false, which does nothing.
+                    // unchecked again. Unchecking, by the user or by the setChecked(false) below,
+                    // takes the carried-over balance off again.
                     if (allCradet1<.25 && allCradet4>=.25){
                         Toast.makeText(CasualVacationActivity.this, "تم تفعيل الخصم من رصيد الاعتيادي المرحل",
                                 Toast.LENGTH_SHORT).show();
@@ -167,6 +167,8 @@ public class CasualVacationActivity extends AppCompatActivity {
                                 Toast.LENGTH_SHORT).show();
                      mChekBox.setChecked(false);
                     }
+                } else {
+                    isOk = false;
                 }
 
             }
