@@ -26,9 +26,7 @@ public class CasualLeaveTest extends Screens {
         tapAndOpen(R.id.showBtn);
         assertEquals(Arrays.asList("Tuesday 03/02/2026", "Monday 09/11/2026"), listed());
         tapRow(0);
-        tap(R.id.buttonDelete);
-        answer(true);
-        back();
+        deleteShown();
         assertEquals(Arrays.asList("Monday 09/11/2026"), listed());
         tapRow(0);
         assertEquals("Monday", text(R.id.shawDAY));

@@ -34,9 +34,7 @@ public class CompensationTest extends Screens {
         tap(R.id.updateDataBtn);
         back();
         assertEquals("05", text(R.id.ShowMonNum));
-        tap(R.id.buttonDelete);
-        answer(true);
-        back();
+        deleteShown();
         assertEquals(0, listed().size());
         assertEquals(1, prefs().getInt("day300", 0));
     }
@@ -62,9 +60,7 @@ public class CompensationTest extends Screens {
         tap(R.id.updateDataBtn);
         back();
         assertEquals("03", text(R.id.ShowDayNum));
-        tap(R.id.buttonDelete);
-        answer(true);
-        back();
+        deleteShown();
         assertEquals(Arrays.asList("Friday 04/09/2026"), listed());
         assertEquals(1, prefs().getInt("day133", 0));
         assertEquals(0, prefs().getInt("day134", -1));

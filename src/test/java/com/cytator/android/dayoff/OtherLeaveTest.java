@@ -26,9 +26,7 @@ public class OtherLeaveTest extends Screens {
         tapRow(0);
         assertEquals("مرضي", text(R.id.shawDAY));
         assertEquals("Thursday : 20", text(R.id.ShowDayNum));
-        tap(R.id.buttonDelete);
-        answer(true);
-        back();
+        deleteShown();
         assertEquals(0, listed().size());
         assertEquals(0, rows("Day_of_Table5"));
     }

@@ -30,9 +30,7 @@ public class RegularRecordsTest extends Screens {
         tapRow(1);
         assertEquals("Tuesday(نصف يوم)", text(R.id.shawDAY));
         assertEquals("07", text(R.id.ShowMonNum));
-        tap(R.id.buttonDelete);
-        answer(true);
-        back();
+        deleteShown();
         assertEquals(Arrays.asList("Tuesday 14/07/2026"), listed());
         assertEquals(4f, prefs().getFloat("day100", 0), 0);
         assertEquals(1f, prefs().getFloat("day7", 0), 0);
@@ -54,14 +52,10 @@ public class RegularRecordsTest extends Screens {
         takeLeaves(2f, R.id.oneDay1, R.id.qwarterDay);
         tapAndOpen(R.id.showBtn);
         tapRow(1);
-        tap(R.id.buttonDelete);
-        answer(true);
-        back();
+        deleteShown();
         assertEquals(1f, prefs().getFloat("day100", 0), 0);
         tapRow(0);
-        tap(R.id.buttonDelete);
-        answer(true);
-        back();
+        deleteShown();
         assertEquals(2f, prefs().getFloat("day100", 0), 0);
         assertEquals(0f, prefs().getFloat("day7", -1), 0);
         assertEquals(0, rows("Day_of_Table"));

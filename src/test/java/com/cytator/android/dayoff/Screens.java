@@ -121,6 +121,13 @@ public abstract class Screens {
         return open();
     }
 
+    /** Deletes the record the top screen shows, confirms, and goes back to the list. */
+    protected void deleteShown() {
+        tap(R.id.buttonDelete);
+        answer(true);
+        back();
+    }
+
     /** The rows the list on the top screen shows, each as its day, date, month and year. */
     protected List<String> listed() {
         ListView list = top().findViewById(R.id.listView);
