@@ -93,7 +93,7 @@ public class FallShowActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_fall_show);
     // The ad SDK is initialised before any ad object is created or loaded below.
-    MobileAds.initialize(this, " ca-app-pub-0000000000000000~0000000000");
+    MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
     mInterstitialAd = new InterstitialAd(this);
     mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
@@ -357,9 +357,8 @@ public class FallShowActivity extends AppCompatActivity {
   @Override
   protected void onResume() {
     super.onResume();
-    // This reloads the same keys as onCreate, relying on sharedPreferences having been set there.
-    // It updates only the fields, not the texts already set, so a view changes only when the
-    // spinner listener next writes it.
+    // This reloads the same keys as onCreate, relying on sharedPreferences having been set there,
+    // then draws the totals, the year's sums and the picked month again from them.
     totalRegular = sharedPreferences.getFloat("day100",0);
     totalCasual = sharedPreferences.getInt("day200",0);
     totalCompensation = sharedPreferences.getInt("day300",0);
@@ -415,6 +414,27 @@ public class FallShowActivity extends AppCompatActivity {
     carryMonth10 = sharedPreferences.getInt("day134",0);
     carryMonth11 = sharedPreferences.getInt("day135",0);
     carryMonth12 = sharedPreferences.getInt("day136",0);
+
+    show4.setText(String.format(" أعتيادي\n" + totalRegular, Locale.getDefault()));
+    show5.setText(" عارضة\n" + totalCasual);
+    show6.setText(" بدل عمل\n" + totalCompensation);
+    sumRegular = regularMonth1 + regularMonth2 + regularMonth3 + regularMonth4 + regularMonth5
+        + regularMonth6 + regularMonth7 + regularMonth8 + regularMonth9 + regularMonth10
+        + regularMonth11 + regularMonth12;
+    sumCasual = casualMonth1 + casualMonth2 + casualMonth3 + casualMonth4 + casualMonth5
+        + casualMonth6 + casualMonth7 + casualMonth8 + casualMonth9 + casualMonth10
+        + casualMonth11 + casualMonth12;
+    sumCompensation = compensationMonth1 + compensationMonth2 + compensationMonth3
+        + compensationMonth4 + compensationMonth5 + compensationMonth6 + compensationMonth7
+        + compensationMonth8 + compensationMonth9 + compensationMonth10 + compensationMonth11
+        + compensationMonth12;
+    sumCarry = carryMonth1 + carryMonth2 + carryMonth3 + carryMonth4 + carryMonth5 + carryMonth6
+        + carryMonth7 + carryMonth8 + carryMonth9 + carryMonth10 + carryMonth11 + carryMonth12;
+    year1.setText("" + sumRegular);
+    year2.setText("" + sumCasual);
+    year3.setText("بدل\n" + sumCompensation+"\nترحيل\n"+sumCarry);
+    mSpinner.getOnItemSelectedListener().onItemSelected(mSpinner, mSpinner.getSelectedView(),
+        mSpinner.getSelectedItemPosition(), mSpinner.getSelectedItemId());
   }
 
   @Override

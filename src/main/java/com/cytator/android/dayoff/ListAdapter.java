@@ -78,6 +78,7 @@ public class ListAdapter extends BaseAdapter {
             holder = (Holder) convertView.getTag();
         }
 
+        holder.ID_TextView.setText(ID.get(i));
         holder.dayofWeek_TextView.setText(Day_Week.get(i));
         holder.dayNum_TextView.setText(Day_num.get(i));
         holder.monNum_TextView.setText(Mon_num.get(i));

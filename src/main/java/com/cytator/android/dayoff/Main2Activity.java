@@ -239,7 +239,7 @@ public class Main2Activity extends AppCompatActivity
         setContentView(R.layout.activity_main2);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        MobileAds.initialize(this, " ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -786,6 +786,9 @@ public class Main2Activity extends AppCompatActivity
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                        sqLiteDatabaseObj = openOrCreateDatabase(SQLiteHelpe.DATABASE_NAME, Context.MODE_PRIVATE, null);
+                        // The helper's connection below does the deleting, so this one is closed
+                        // first.
+                        sqLiteDatabaseObj.close();
                         sqLiteDatabaseObj = sqLiteHelper.getWritableDatabase();
                         SQLiteDataBaseQueryHolder7 = "DELETE FROM Day_of_Table";
                         SQLiteDataBaseQueryHolder8 = "DELETE FROM Day_of_Table2";
@@ -958,6 +961,8 @@ public class Main2Activity extends AppCompatActivity
      */
     private void InsertDataIntoSQLiteDatabase() {
         OpenSQLiteDataBase();
+        // The connection that SQLiteTableBuild used is closed before the helper's takes its place.
+        sqLiteDatabaseObj.close();
         sqLiteDatabaseObj = sqLiteHelper.getReadableDatabase();
         // The totals for groups 1 and 4 are floats, so their text always carries a decimal, e.g.
         // "21.0". convData must read them with parseFloat, not parseInt.
@@ -1252,6 +1257,10 @@ public class Main2Activity extends AppCompatActivity
         saveShea();
     }
     public void OpenSQLiteDataBase() {
+        // A connection opened by an earlier call is closed before its field is reused.
+        if (sqLiteDatabase != null) {
+            sqLiteDatabase.close();
+        }
         sqLiteDatabase = openOrCreateDatabase(SQLiteHelpe.DATABASE_NAME, Context.MODE_PRIVATE, null);
     }
 
@@ -1266,6 +1275,7 @@ public class Main2Activity extends AppCompatActivity
         openDataIntoSQLiteDatabase2();
         openDataIntoSQLiteDatabase3();
         openDataIntoSQLiteDatabase4();
+        sqLiteDatabase.close();
         convData();
     }
 

@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        MobileAds.initialize(this, " ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         mAdView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -178,10 +178,15 @@ public class MainActivity extends AppCompatActivity {
                                 Toast.makeText(MainActivity.this, getString(R.string.Please_Fill), Toast.LENGTH_LONG).show();
                             } else {
 
-                                // Text that is not a number makes parseFloat throw. The field is
-                                // hidden and i reset only after a successful parse, so an empty
-                                // entry leaves the field open.
-                                allCradet4 = Float.parseFloat(v4Holder);
+                                // The field is hidden and i reset only after a successful parse,
+                                // so an empty entry, or text that is not a number, leaves the
+                                // field open and the balance as it was.
+                                try {
+                                    allCradet4 = Float.parseFloat(v4Holder);
+                                } catch (NumberFormatException e) {
+                                    Toast.makeText(MainActivity.this, getString(R.string.Please_Fill), Toast.LENGTH_LONG).show();
+                                    return;
+                                }
 
                                 convA3te.setText(allCradet4 + "");
                                 // Reset so the next tap shows the field again instead of asking to
@@ -322,30 +327,36 @@ public class MainActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(v1Holder)) {
             Toast.makeText(MainActivity.this, getString(R.string.Please_Fill), Toast.LENGTH_LONG).show();
         } else {
+            try {
+                if (!TextUtils.isEmpty(v2Holder)) {
+                    allCradet2 = Integer.parseInt(v2Holder);
+                } else {
+                    // Falls back to the stored value, which the shown writes keep equal to
+                    // allCradet2.
+                    allCradet2 = sharedPreferences.getInt("day200", 0);
+                }
 
-            if (!TextUtils.isEmpty(v2Holder)) {
-                allCradet2 = Integer.parseInt(v2Holder);
-            } else {
-                // Falls back to the stored value, which the shown writes keep equal to allCradet2.
-                allCradet2 = sharedPreferences.getInt("day200", 0);
+                if (!TextUtils.isEmpty(v3Holder)) {
+                    allCradet3 = Integer.parseInt(v3Holder);
+                } else {
+                    allCradet3 = sharedPreferences.getInt("day300", 0);
+                }
+
+
+                // Parsed after the other two fields, so a field that is not a number may leave
+                // allCradet2 and allCradet3 changed in memory; the catch below reads them back.
+                allCradet1 = Float.parseFloat(v1Holder);
+                V1Ent1.setHint(allCradet1 + "");
+                V2Ent1.setHint(allCradet2 + "");
+                V3Ent1.setHint(allCradet3 + "");
+
+                saveShea();
+                Toast.makeText(MainActivity.this, "تم اضافة الرصيد بنجاح  ", Toast.LENGTH_SHORT).show();
+            } catch (NumberFormatException e) {
+                // Nothing was saved: the balances go back to the stored ones.
+                LoadVa();
+                Toast.makeText(MainActivity.this, getString(R.string.Please_Fill), Toast.LENGTH_LONG).show();
             }
-
-            if (!TextUtils.isEmpty(v3Holder)) {
-                allCradet3 = Integer.parseInt(v3Holder);
-            } else {
-                allCradet3 = sharedPreferences.getInt("day300", 0);
-            }
-
-
-            // Parsed after the other two fields. A non-numeric first field therefore throws after
-            // allCradet2 and allCradet3 have already changed in memory, before anything is saved.
-            allCradet1 = Float.parseFloat(v1Holder);
-            V1Ent1.setHint(allCradet1 + "");
-            V2Ent1.setHint(allCradet2 + "");
-            V3Ent1.setHint(allCradet3 + "");
-
-            saveShea();
-            Toast.makeText(MainActivity.this, "تم اضافة الرصيد بنجاح  ", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -169,17 +169,29 @@ public class SQLiteHelpe extends SQLiteOpenHelper {
     }
 
     /**
+     * The month number in a row's month text, as typed or stored. Text that is not a whole number
+     * gives 0, which, like any number outside 1 to 12, counts in no month.
+     */
+    public static int monthOf(String monNum) {
+        try {
+            return Integer.parseInt(monNum);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
      * Copies the database file byte for byte to outFileName, replacing any file already there. The
      * result is reported only through a Toast, so this must run on the UI thread.
      */
     public void backup(String outFileName) {
         //database name
         String inFileName = mContext1.getDatabasePath(DATABASE_NAME).toString();
-        try {
-            File dbFile = new File(inFileName);
-            FileInputStream fis = new FileInputStream(dbFile);
-            // Open the backup file as the output stream
-            OutputStream output = new FileOutputStream(outFileName);
+        File dbFile = new File(inFileName);
+        // Both streams are closed when the block ends, also when a read or write fails.
+        try (FileInputStream fis = new FileInputStream(dbFile);
+             // Open the backup file as the output stream
+             OutputStream output = new FileOutputStream(outFileName)) {
 
             // Transfer bytes from the input file to the output file
             byte[] buffer = new byte[1024];
@@ -190,10 +202,7 @@ public class SQLiteHelpe extends SQLiteOpenHelper {
                 output.write(buffer, 0, length);
             }
 
-            // Close the streams
             output.flush();
-            output.close();
-            fis.close();
             Toast.makeText(mContext1, "تم النسخ بنجاح", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(mContext1, "لم يتم نسخ البيانات. إعادة المحاولة", Toast.LENGTH_SHORT).show();
@@ -206,11 +215,11 @@ public class SQLiteHelpe extends SQLiteOpenHelper {
      */
     public void importDB(String inFileName) {
         String outFileName =  mContext1.getDatabasePath(DATABASE_NAME).toString();
-            try {
-                File dbFile = new File(inFileName);
-                FileInputStream fis = new FileInputStream(dbFile);
-                // Open the database file as the output stream
-                OutputStream output = new FileOutputStream(outFileName);
+            File dbFile = new File(inFileName);
+            // Both streams are closed when the block ends, also when a read or write fails.
+            try (FileInputStream fis = new FileInputStream(dbFile);
+                 // Open the database file as the output stream
+                 OutputStream output = new FileOutputStream(outFileName)) {
 
                 // Transfer bytes from the input file to the output file
                 byte[] buffer = new byte[1024];
@@ -219,10 +228,7 @@ public class SQLiteHelpe extends SQLiteOpenHelper {
                     output.write(buffer, 0, length);
                 }
 
-                // Close the streams
                 output.flush();
-                output.close();
-                fis.close();
                 Toast.makeText(mContext1, "تم استرجاع البيانات ", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                 Toast.makeText(mContext1, "\n" +

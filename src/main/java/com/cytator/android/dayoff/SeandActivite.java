@@ -63,7 +63,7 @@ public class SeandActivite extends AppCompatActivity  {
         setContentView(R.layout.activity_seand_activite);
 
         /*ADS*/
-        MobileAds.initialize(this, " ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

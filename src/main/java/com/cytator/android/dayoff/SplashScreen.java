@@ -59,4 +59,11 @@ public class SplashScreen extends AppCompatActivity {
         };
         splashTread.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        // Left before the wait is over, for example by back: the main screen is not opened.
+        splashTread.interrupt();
+        super.onDestroy();
+    }
 }

@@ -31,7 +31,7 @@ public class WapViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wap_view);
         MobileAds.initialize(this,
-                " YOUR_ADMOB_APP_ID");
+                "YOUR_ADMOB_APP_ID");
         //ad
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

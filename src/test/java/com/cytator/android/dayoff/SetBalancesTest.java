@@ -61,4 +61,28 @@ public class SetBalancesTest extends Screens {
         back();
         assertEquals("اعتيادي (0.0 / 0.0)", text(R.id.textViewA3));
     }
+
+    @Test
+    public void textThatIsNotANumberChangesNoBalance() {
+        prefs().edit().putFloat("day100", 21f).putInt("day200", 7).putFloat("day400", 2f).apply();
+        startMain();
+        drawer(R.id.nav_camera);
+        MainActivity screen = open();
+        type(R.id.addTo11, ".");
+        type(R.id.addTo21, "4");
+        tap(R.id.buttonAddRassed1);
+        assertEquals(screen.getString(R.string.Please_Fill), toast());
+
+        tap(R.id.imageView8);
+        type(R.id.addTe3t, ".");
+        tap(R.id.imageView8);
+        answer(true);
+        assertEquals(screen.getString(R.string.Please_Fill), toast());
+        assertEquals("2.0", text(R.id.txtForRem));
+        back();
+        assertEquals(7, prefs().getInt("day200", -1));
+        assertEquals(2f, prefs().getFloat("day400", -1), 0);
+        assertEquals("اعتيادي (21.0 / 0.0)", text(R.id.textViewA3));
+        assertEquals("عارضة (7 / 0)", text(R.id.textView3r));
+    }
 }

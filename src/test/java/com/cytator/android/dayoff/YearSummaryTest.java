@@ -40,5 +40,10 @@ public class YearSummaryTest extends Screens {
         assertEquals("1.75", text(R.id.year1));
         assertEquals("3", text(R.id.year2));
         assertEquals("بدل\n3\nترحيل\n4", text(R.id.year3));
+
+        whilePaused(() -> prefs().edit().putInt("day200", 3).putInt("day19", 3).apply());
+        assertEquals(" عارضة\n3", text(R.id.ardaShow1));
+        assertEquals(" عارضة\n3", text(R.id.ardaShow));
+        assertEquals("4", text(R.id.year2));
     }
 }

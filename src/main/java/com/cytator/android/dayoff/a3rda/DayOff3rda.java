@@ -71,7 +71,7 @@ public class DayOff3rda extends AppCompatActivity {
 
         setContentView(R.layout.enter_date);
         MobileAds.initialize(this,
-                " YOUR_ADMOB_APP_ID");
+                "YOUR_ADMOB_APP_ID");
         //ad
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
@@ -167,6 +167,8 @@ public class DayOff3rda extends AppCompatActivity {
                 CheckEditTextStatus();
                 InsertDataIntoSQLiteDatabase();
                 EmptyEditTextAfterDataInsert();
+                // Each press opens its own connection, so it is closed here.
+                sqLiteDatabase.close();
 
             }
         });
@@ -373,10 +375,9 @@ public class DayOff3rda extends AppCompatActivity {
     // Counts the stored day against its month
     private void monDayOf() {
 
-        // "MM" yields "01" to "12", and parseInt("03") is 3. A typed month outside 1 to 12 changes
-        // no counter. A non-numeric month throws NumberFormatException after the row is already
-        // inserted and the balance already lowered.
-        switch (Integer.parseInt(monNumHolder.toString())) {
+        // "MM" yields "01" to "12", and "03" is month 3. A typed month outside 1 to 12, or text
+        // that is not a number, changes no counter.
+        switch (SQLiteHelpe.monthOf(monNumHolder)) {
 
             case 1:
                 sCradet1++;

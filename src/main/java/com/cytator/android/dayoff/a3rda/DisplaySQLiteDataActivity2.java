@@ -43,7 +43,7 @@ public class DisplaySQLiteDataActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display_sqlite_data);
         MobileAds.initialize(this,
-                " YOUR_ADMOB_APP_ID");
+                "YOUR_ADMOB_APP_ID");
         //ad
         AdView mAdView = (AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -41,7 +41,7 @@ public class EditSingleRecordActivity2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_single_record);
-        MobileAds.initialize(this, " ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         AdView adView_1 = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView_1.loadAd(adRequest);
@@ -79,6 +79,7 @@ public class EditSingleRecordActivity2 extends AppCompatActivity {
 
                 // Closing SQLite database object.
                 sqLiteDatabase.close();
+                sqLiteDatabaseObj.close();
 
                     // Reached only when execSQL returns. A failing statement throws SQLException
                     // before the toast is shown.
@@ -120,8 +121,9 @@ public class EditSingleRecordActivity2 extends AppCompatActivity {
                 entMonNum.setText(cursor.getString(cursor.getColumnIndex("monNum2")));
                 entYarNum.setText(cursor.getString(cursor.getColumnIndex("yerNum2")));
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        // Closed whether or not a row matched.
+        cursor.close();
     }
 
     // SQLite database opening method.

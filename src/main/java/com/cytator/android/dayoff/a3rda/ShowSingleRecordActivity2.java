@@ -52,7 +52,7 @@ public class ShowSingleRecordActivity2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_single_record);
-        MobileAds.initialize(this, " ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         AdView adView_1 = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView_1.loadAd(adRequest);
@@ -91,6 +91,7 @@ public class ShowSingleRecordActivity2 extends AppCompatActivity {
                                 sqLiteDatabase.execSQL(SQLiteDataBaseQueryHolder2, new Object[]{IDholder});
 
                                 sqLiteDatabase.close();
+                                sqLiteDatabaseObj.close();
 
                                 // A delete adds one to allCradet2 and, through monDayOf, takes one
                                 // from the counter of the row's month.
@@ -177,13 +178,12 @@ public class ShowSingleRecordActivity2 extends AppCompatActivity {
     }
 
     /**
-     * Takes one from the counter for the displayed month. Integer.parseInt throws
-     * NumberFormatException if the text is empty or not a number. Months outside 1–12 change no
-     * counter.
+     * Takes one from the counter for the displayed month. Months outside 1–12, and empty or
+     * non-numeric text, change no counter.
      */
     private void monDayOf(){
 
-        switch (Integer.parseInt(monNum.getText().toString())) {
+        switch (SQLiteHelpe.monthOf(monNum.getText().toString())) {
             case 1:
                 sCradet1 = sCradet1 - 1;
                 break;
@@ -238,8 +238,9 @@ public class ShowSingleRecordActivity2 extends AppCompatActivity {
                 monNum.setText(cursor.getString(cursor.getColumnIndex("monNum2")));
                 yearNom.setText(cursor.getString(cursor.getColumnIndex("yerNum2")));
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        // Closed whether or not a row matched.
+        cursor.close();
     }
 
     private void OpenSQLiteDataBase() {

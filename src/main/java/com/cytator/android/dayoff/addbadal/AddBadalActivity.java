@@ -73,7 +73,7 @@ public class AddBadalActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.enter_date);
-        MobileAds.initialize(this, " ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -143,6 +143,8 @@ public class AddBadalActivity extends AppCompatActivity {
                 CheckEditTextStatus();
                 InsertDataIntoSQLiteDatabase();
                 EmptyEditTextAfterDataInsert();
+                // Each press opens its own connection, so it is closed here.
+                sqLiteDatabase.close();
             }
         });
         showBtn.setOnClickListener(new View.OnClickListener() {
@@ -304,10 +306,9 @@ public class AddBadalActivity extends AppCompatActivity {
 
     private void monDayOf() {
 
-        // The month field must hold an integer, otherwise Integer.parseInt throws
-        // NumberFormatException. Values 1 to 12 each raise one counter, and any other number
+        // Values 1 to 12 each raise one counter. Any other number, or text that is not a number,
         // changes nothing.
-        switch (Integer.parseInt(monNumHolder.toString())) {
+        switch (SQLiteHelpe.monthOf(monNumHolder)) {
             case 1:
                 aCradet1++;
                 break;

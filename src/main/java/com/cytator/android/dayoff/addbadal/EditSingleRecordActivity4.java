@@ -37,7 +37,7 @@ public class EditSingleRecordActivity4 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_single_record);
-        MobileAds.initialize(this, " ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -67,6 +67,7 @@ public class EditSingleRecordActivity4 extends AppCompatActivity {
                 SQLiteDataBaseQueryHolder4 = "UPDATE Day_of_Table4 SET dayOfWeek4 = ? , dayNum4 = ?, monNum4 = ?, yerNum4 = ? WHERE id4 = ?";
                 sqLiteDatabaseObj.execSQL(SQLiteDataBaseQueryHolder4, new Object[]{STdayOfWeek, STdayNum, STmonNum, STyearNum, IDholder});
                 sqLiteDatabase.close();
+                sqLiteDatabaseObj.close();
                 Toast.makeText(EditSingleRecordActivity4.this, getString(R.string.Data_Edit_Successfully), Toast.LENGTH_LONG).show();
 
             }
@@ -98,8 +99,9 @@ public class EditSingleRecordActivity4 extends AppCompatActivity {
                 entMonNum.setText(cursor.getString(cursor.getColumnIndex("monNum4")));
                 entYarNum.setText(cursor.getString(cursor.getColumnIndex("yerNum4")));
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        // Closed whether or not a row matched.
+        cursor.close();
     }
 
     public void OpenSQLiteDataBase() {

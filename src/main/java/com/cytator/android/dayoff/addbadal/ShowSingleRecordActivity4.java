@@ -112,6 +112,7 @@ public class ShowSingleRecordActivity4 extends AppCompatActivity {
                                 sqLiteDatabase.execSQL(SQLiteDataBaseQueryHolder4, new Object[]{IDholder});
 
                                 sqLiteDatabase.close();
+                                sqLiteDatabaseObj.close();
 
                                 // decrease number off all cradit
                                 allCradet3--;
@@ -202,10 +203,10 @@ public class ShowSingleRecordActivity4 extends AppCompatActivity {
         editor.apply();
     }
 
-    // Takes one from the counter of the month shown in monNum; a number outside 1 to 12 changes
-    // nothing.
+    // Takes one from the counter of the month shown in monNum; a number outside 1 to 12, or text
+    // that is not a number, changes nothing.
     private void monDayOf() {
-        switch (Integer.parseInt(monNum.getText().toString())) {
+        switch (SQLiteHelpe.monthOf(monNum.getText().toString())) {
             case 1: tCradet1 -= 1; break;
             case 2: tCradet2 -= 1; break;
             case 3: tCradet3 -= 1; break;
@@ -245,9 +246,10 @@ public class ShowSingleRecordActivity4 extends AppCompatActivity {
 
             }
             while (cursor.moveToNext());
-            cursor.close();
 
         }
+        // Closed whether or not a row matched.
+        cursor.close();
 
     }
 

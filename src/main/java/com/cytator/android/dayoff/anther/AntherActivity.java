@@ -159,6 +159,8 @@ public class AntherActivity extends AppCompatActivity {
 
                 // Method to empty all EditText after SQLite data inserted.
                 EmptyEditTextAfterDataInsert();
+                // Each press opens its own connection, so it is closed here.
+                sqLiteDatabase.close();
 
             }
         });

@@ -101,7 +101,7 @@ public class DayOffBadal extends AppCompatActivity {
 
         //banner
 
-        MobileAds.initialize(this, " ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
          mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -201,6 +201,8 @@ public class DayOffBadal extends AppCompatActivity {
                 // This runs after every press, so the fields are cleared whether or not a row was
                 // stored.
                 EmptyEditTextAfterDataInsert();
+                // Each press opens its own connection, so it is closed here.
+                sqLiteDatabase.close();
 
               }
         });
@@ -439,13 +441,12 @@ public class DayOffBadal extends AppCompatActivity {
     }
 
     /**
-     * The month text must be a plain integer: "03" parses to 3, and anything else makes
-     * Integer.parseInt throw NumberFormatException. Values outside 1 to 12 match no case and
-     * change no counter.
+     * "03" is month 3. Values outside 1 to 12, and text that is not a plain integer, match no
+     * case and change no counter.
      */
     private void monDayOf() {
         String monN = monNumHolder.toString();
-        int monN2 = Integer.parseInt(monN);
+        int monN2 = SQLiteHelpe.monthOf(monN);
 
         switch (monN2) {
             case 1:

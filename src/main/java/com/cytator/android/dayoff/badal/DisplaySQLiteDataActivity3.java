@@ -52,7 +52,7 @@ public class DisplaySQLiteDataActivity3 extends AppCompatActivity {
         setContentView(R.layout.activity_display_sqlite_data);
 
 
-        MobileAds.initialize(this, " ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

@@ -44,7 +44,7 @@ public class EditSingleRecordActivity3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_single_record);
 
-        MobileAds.initialize(this, " ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -86,6 +86,7 @@ public class EditSingleRecordActivity3 extends AppCompatActivity {
                 sqLiteDatabaseObj.execSQL(SQLiteDataBaseQueryHolder3, new Object[]{dayOfWeekHolder, dayNumHolder, monNumHolder, yerNumHolder, IDholder});
 
                 sqLiteDatabase.close();
+                sqLiteDatabaseObj.close();
 
                 Toast.makeText(EditSingleRecordActivity3.this, getString(R.string.Data_Edit_Successfully), Toast.LENGTH_LONG).show();
 
@@ -134,8 +135,9 @@ public class EditSingleRecordActivity3 extends AppCompatActivity {
 
 
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        // Closed whether or not a row matched.
+        cursor.close();
 
     }
 

@@ -60,7 +60,7 @@ public class ShowSingleRecordActivity3 extends AppCompatActivity {
         setContentView(R.layout.activity_show_single_record);
 
         // initialize ads
-        MobileAds.initialize(this, " ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         // get the ad view from the act xml and load the ad
         AdView mAdView = findViewById(R.id.adView);
@@ -103,6 +103,7 @@ public class ShowSingleRecordActivity3 extends AppCompatActivity {
                                 SQLiteDataBaseQueryHolder3 = "DELETE FROM Day_of_Table3 WHERE id3 = ?";
                                 sqLiteDatabase.execSQL(SQLiteDataBaseQueryHolder3, new Object[]{IDholder});
                                 sqLiteDatabase.close();
+                                sqLiteDatabaseObj.close();
                                 // Deleting adds one to allCradet3 and takes one from the record's
                                 // month counter. The new values reach preferences only through
                                 // onPause, which runs after finish().
@@ -188,11 +189,11 @@ public class ShowSingleRecordActivity3 extends AppCompatActivity {
 
     /**
      * Takes one from the counter of the month shown in monNum, for example "3" lowers tCradet3. A
-     * number outside 1 to 12 changes nothing. Empty or non-numeric text, including leading spaces,
-     * throws NumberFormatException from parseInt.
+     * number outside 1 to 12 changes nothing, and so does empty or non-numeric text, including
+     * leading spaces.
      */
     private void monDayOf() {
-    switch (Integer.parseInt(monNum.getText().toString())){
+    switch (SQLiteHelpe.monthOf(monNum.getText().toString())){
         case 1:tCradet1-=1;
         break;
         case 2:tCradet2-=1;
@@ -242,8 +243,9 @@ public class ShowSingleRecordActivity3 extends AppCompatActivity {
                 yearNom.setText(cursor.getString(cursor.getColumnIndex("yerNum3")));
 
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        // Closed whether or not a row matched.
+        cursor.close();
     }
 
     // Method to open SQLite Data Base.

@@ -81,7 +81,7 @@ public class CasualVacationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.enter_date);
 
-        MobileAds.initialize(this, " ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -192,6 +192,8 @@ public class CasualVacationActivity extends AppCompatActivity {
                 // This runs even when the insert was refused, so the fields are cleared in every
                 // case.
                 EmptyEditTextAfterDataInsert();
+                // Each press opens its own connection, so it is closed here.
+                sqLiteDatabase.close();
             }
         });
 
@@ -440,9 +442,9 @@ allCradtChek();
      * repeated deductions do not drift.
      */
     private void radioCheck() {
-        // monNumHolder comes from the "MM" format, so "03" parses to 3. Text that is not an
-        // integer makes parseInt throw NumberFormatException before any row is written.
-        int mon = Integer.parseInt(monNumHolder);
+        // monNumHolder comes from the "MM" format, so "03" is month 3. Text that is not an
+        // integer counts in no month, like a month outside 1..12.
+        int mon = SQLiteHelpe.monthOf(monNumHolder);
 
         if (oneDay.isChecked()&&allCradet1 >=1) {
             SQLiteDataBaseQueryHolder = "INSERT INTO Day_of_Table (dayOfWeek,dayNum,monNum,yerNum) VALUES(?, ?, ?, ?);";
@@ -598,7 +600,7 @@ allCradtChek();
      * counters are shared with radioCheck, so they sum days taken from both balances.
      */
     private void radioCheckBo() {
-        int mon = Integer.parseInt(monNumHolder);
+        int mon = SQLiteHelpe.monthOf(monNumHolder);
 
 
         if (oneDay.isChecked()&&allCradet4 >=1) {

@@ -49,7 +49,7 @@ public class DisplaySQLiteDataActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display_sqlite_data);
         // initialize ads
-        MobileAds.initialize(this, " ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         // get the ad view from the act xml and load the ad
         mAdView = findViewById(R.id.adView);

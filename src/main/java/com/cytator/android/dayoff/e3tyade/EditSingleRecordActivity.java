@@ -38,7 +38,7 @@ public class EditSingleRecordActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_single_record);
         // initialize ads
-        MobileAds.initialize(this, " ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         // get the ad view from the act xml and load the ad
         AdView mAdView = findViewById(R.id.adView);
@@ -84,6 +84,7 @@ public class EditSingleRecordActivity extends AppCompatActivity {
 
                 sqLiteDatabaseObj.execSQL(SQLiteDataBaseQueryHolder, new Object[]{DayOfWeek, DayNum, MonNum, YearNum, IDholder});
                 sqLiteDatabase.close();
+                sqLiteDatabaseObj.close();
 
                 // execSQL throws on an SQL error, so the toast appears only after the statement
                 // has run.
@@ -125,8 +126,9 @@ public class EditSingleRecordActivity extends AppCompatActivity {
 
             } while (cursor.moveToNext());
 
-            cursor.close();
         }
+        // Closed whether or not a row matched.
+        cursor.close();
 
     }
 

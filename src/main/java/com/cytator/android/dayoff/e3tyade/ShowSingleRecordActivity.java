@@ -60,7 +60,7 @@ public class ShowSingleRecordActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_single_record);
         //ads
-        MobileAds.initialize(this, " ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+        MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         final AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -126,6 +126,7 @@ public class ShowSingleRecordActivity extends AppCompatActivity {
                                 // Closed here; the next onResume opens a new connection through
                                 // getWritableDatabase.
                                 sqLiteDatabase.close();
+                                sqLiteDatabaseObj.close();
                                 // Runs before finish() so the adjusted totals sit in the fields
                                 // when onPause writes them to preferences. It reads the day-type
                                 // and month text still shown on screen, because deleting the row
@@ -230,8 +231,9 @@ public class ShowSingleRecordActivity extends AppCompatActivity {
                 monNum.setText(cursor.getString(cursor.getColumnIndex("monNum")));
                 yearNom.setText(cursor.getString(cursor.getColumnIndex("yerNum")));
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        // Closed whether or not a row matched.
+        cursor.close();
 
     }
 
@@ -250,9 +252,9 @@ public class ShowSingleRecordActivity extends AppCompatActivity {
      */
     private void monDayOf() {
         String daytype= day.getText().toString();
-        // Throws NumberFormatException if monNum does not hold a plain integer, for example when
-        // no record was found and the view is empty.
-        int monCradet = Integer.parseInt( monNum.getText().toString());
+        // Text that is not a plain integer, for example an empty view when no record was found,
+        // counts in no month.
+        int monCradet = SQLiteHelpe.monthOf( monNum.getText().toString());
         // The labels are checked in order, so text containing both counts as 0.5.
         if (daytype.contains("نصف يوم")){
 
