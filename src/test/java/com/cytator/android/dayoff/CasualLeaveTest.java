@@ -50,19 +50,7 @@ public class CasualLeaveTest extends Screens {
         prefs().edit().putInt("day200", 2).apply();
         startMain();
         tapAndOpen(R.id.textView3r);
-        pickDate(2026, 3, 2);
-        type(R.id.editMonNum, "مارس");
-        tap(R.id.enterDataBtn);
-        assertEquals(top().getString(R.string.insert_Successfully), toast());
-        back();
-        assertEquals(1, prefs().getInt("day200", -1));
-
-        tapAndOpen(R.id.textView3r);
-        tapAndOpen(R.id.showBtn);
-        tapRow(0);
-        deleteShown();
-        back();
-        back();
+        saveAndDeleteWithMonth("مارس");
         assertEquals(2, prefs().getInt("day200", -1));
         assertEquals(0, prefs().getInt("day15", -1));
         assertEquals(0, rows("Day_of_Table2"));

@@ -76,19 +76,11 @@ public class CompensationTest extends Screens {
         startMain();
         for (int screen : new int[]{R.id.addBadal3mal, R.id.textViewBd}) {
             tapAndOpen(screen);
-            pickDate(2026, 4, 6);
-            type(R.id.editMonNum, "ابريل");
-            tap(R.id.enterDataBtn);
-            assertEquals(top().getString(R.string.insert_Successfully), toast());
-            tapAndOpen(R.id.showBtn);
-            tapRow(0);
-            deleteShown();
-            back();
-            back();
+            saveAndDeleteWithMonth("مارس");
         }
         assertEquals(1, prefs().getInt("day300", -1));
-        assertEquals(0, prefs().getInt("day28", -1));
-        assertEquals(0, prefs().getInt("day128", -1));
+        assertEquals(0, prefs().getInt("day27", -1));
+        assertEquals(0, prefs().getInt("day127", -1));
         assertEquals("بدل عمل (1 / 0)", text(R.id.textViewBd));
     }
 }

@@ -99,15 +99,7 @@ public class RegularLeaveTest extends Screens {
     public void aMonthThatIsNotANumberCountsInNoMonth() {
         openRegularLeave(1f, 0f);
         tap(R.id.oneDay1);
-        pickDate(2026, 3, 10);
-        type(R.id.editMonNum, "مارس");
-        tap(R.id.enterDataBtn);
-        assertEquals(top().getString(R.string.insert_Successfully), toast());
-        tapAndOpen(R.id.showBtn);
-        tapRow(0);
-        deleteShown();
-        back();
-        back();
+        saveAndDeleteWithMonth("مارس");
         assertEquals(1f, prefs().getFloat("day100", 0), 0);
         assertEquals(0f, prefs().getFloat("day3", -1), 0);
         assertEquals(0, rows("Day_of_Table"));

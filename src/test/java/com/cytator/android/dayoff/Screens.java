@@ -1,5 +1,6 @@
 package com.cytator.android.dayoff;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,6 +126,22 @@ public abstract class Screens {
     protected void deleteShown() {
         tap(R.id.buttonDelete);
         answer(true);
+        back();
+    }
+
+    /**
+     * On the entry screen on top: saves a day whose month field holds the given text, deletes it
+     * from the list, and goes back to the main screen.
+     */
+    protected void saveAndDeleteWithMonth(String month) {
+        pickDate(2026, 3, 2);
+        type(R.id.editMonNum, month);
+        tap(R.id.enterDataBtn);
+        assertEquals(top().getString(R.string.insert_Successfully), toast());
+        tapAndOpen(R.id.showBtn);
+        tapRow(0);
+        deleteShown();
+        back();
         back();
     }
 
