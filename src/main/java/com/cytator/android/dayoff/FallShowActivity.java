@@ -99,7 +99,7 @@ public class FallShowActivity extends AppCompatActivity {
     mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
     mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-    AdView adView2= (AdView) findViewById(R.id.adView);
+    AdView adView2= findViewById(R.id.adView);
     adView2.loadAd(new AdRequest.Builder().build());
 
     AdView adView = new AdView(this);
@@ -114,7 +114,7 @@ public class FallShowActivity extends AppCompatActivity {
 
     // Every view must be looked up before arrayScradet1 sets the spinner's adapter and before any
     // text is set below.
-    mSpinner = (Spinner)findViewById(R.id.spinner);
+    mSpinner = findViewById(R.id.spinner);
     show1 = findViewById(R.id.a3tyadyShow);
     show2 = findViewById(R.id.ardaShow);
     show3 = findViewById(R.id.dadalShow);

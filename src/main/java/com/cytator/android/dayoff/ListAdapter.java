@@ -66,11 +66,11 @@ public class ListAdapter extends BaseAdapter {
             convertView = layoutInflater.inflate(R.layout.items, null);
 
             holder = new Holder();
-            holder.ID_TextView = (TextView) convertView.findViewById(R.id.textViewID);
-            holder.dayofWeek_TextView = (TextView) convertView.findViewById(R.id.textView_dayOfWeek);
-            holder.dayNum_TextView = (TextView) convertView.findViewById(R.id.textViewDay);
-            holder.monNum_TextView = (TextView) convertView.findViewById(R.id.textViewMon);
-            holder.yearNum_TextView = (TextView) convertView.findViewById(R.id.textViewYear);
+            holder.ID_TextView = convertView.findViewById(R.id.textViewID);
+            holder.dayofWeek_TextView = convertView.findViewById(R.id.textView_dayOfWeek);
+            holder.dayNum_TextView = convertView.findViewById(R.id.textViewDay);
+            holder.monNum_TextView = convertView.findViewById(R.id.textViewMon);
+            holder.yearNum_TextView = convertView.findViewById(R.id.textViewYear);
 
 
             convertView.setTag(holder);

@@ -74,7 +74,7 @@ public class SeandActivite extends AppCompatActivity  {
 
         textView = findViewById(R.id.textView8);
         btn = findViewById(R.id.button);
-        backBtn= (Button) findViewById(R.id.backbtn);
+        backBtn= findViewById(R.id.backbtn);
         // Starts disabled because phoNum starts at 0, where there is nothing to go back to.
         backBtn.setEnabled(false);
         r1=findViewById(R.id.r1);

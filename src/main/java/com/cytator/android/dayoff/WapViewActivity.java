@@ -33,7 +33,7 @@ public class WapViewActivity extends AppCompatActivity {
         MobileAds.initialize(this,
                 "YOUR_ADMOB_APP_ID");
         //ad
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         //ad
@@ -44,7 +44,7 @@ public class WapViewActivity extends AppCompatActivity {
         Intent intent = getIntent();
         // The page to load comes from the "url" extra of the starting intent.
         String ViewAgreement = intent.getStringExtra("url");
-        myWebView = (WebView) findViewById(R.id.wapView);
+        myWebView = findViewById(R.id.wapView);
         // A plain WebViewClient keeps link taps inside this WebView instead of handing them to a
         // browser.
         myWebView.setWebViewClient(new WebViewClient());
@@ -52,7 +52,7 @@ public class WapViewActivity extends AppCompatActivity {
         myWebView.loadUrl(ViewAgreement);
 
 
-        youTU = (Button) findViewById(R.id.youTu);
+        youTU = findViewById(R.id.youTu);
 
     }
 

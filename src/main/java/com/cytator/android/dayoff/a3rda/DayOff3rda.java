@@ -76,7 +76,7 @@ public class DayOff3rda extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         //ad
@@ -85,12 +85,12 @@ public class DayOff3rda extends AppCompatActivity {
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
 
-        mChekBox = (CheckBox) findViewById(R.id.checkBox);
-        addValue = (TextView) findViewById(R.id.textView6Add);
+        mChekBox = findViewById(R.id.checkBox);
+        addValue = findViewById(R.id.textView6Add);
         addValue.setVisibility(View.INVISIBLE);
-        oneDay = (RadioButton) findViewById(R.id.oneDay1);
-        halfDay = (RadioButton) findViewById(R.id.halfDay);
-        qwarterDAy = (RadioButton) findViewById(R.id.qwarterDay);
+        oneDay = findViewById(R.id.oneDay1);
+        halfDay = findViewById(R.id.halfDay);
+        qwarterDAy = findViewById(R.id.qwarterDay);
         oneDay.setVisibility(View.INVISIBLE);
         halfDay.setVisibility(View.INVISIBLE);
         qwarterDAy.setVisibility(View.INVISIBLE);
@@ -102,7 +102,7 @@ public class DayOff3rda extends AppCompatActivity {
 
         // arrayRan and RandText must be set before arrayGen() runs below.
         arrayRan = getResources().getStringArray(R.array.mon);
-        RandText = (TextView) findViewById(R.id.textView6);
+        RandText = findViewById(R.id.textView6);
 
 
         // Counts live in "app_data": "day200" is the remaining balance, and "day13" to "day24" are
@@ -110,7 +110,7 @@ public class DayOff3rda extends AppCompatActivity {
         sharedPreferences = this.getSharedPreferences("app_data", this.MODE_PRIVATE);
 
 
-        TakeDate = (Button) findViewById(R.id.take_Date);
+        TakeDate = findViewById(R.id.take_Date);
 
         calendar = Calendar.getInstance();
         // All formats follow the device locale, so the weekday name changes with the device
@@ -131,17 +131,17 @@ public class DayOff3rda extends AppCompatActivity {
         });
 
 
-        entDayWeek = (EditText) findViewById(R.id.editDayOfWeek);
-        entDayNum = (EditText) findViewById(R.id.editDayNum);
-        entMonNum = (EditText) findViewById(R.id.editMonNum);
-        entYarNum = (EditText) findViewById(R.id.editYearNum);
+        entDayWeek = findViewById(R.id.editDayOfWeek);
+        entDayNum = findViewById(R.id.editDayNum);
+        entMonNum = findViewById(R.id.editMonNum);
+        entYarNum = findViewById(R.id.editYearNum);
 
-        showBtn = (Button) findViewById(R.id.showBtn);
-        enterData = (Button) findViewById(R.id.enterDataBtn);
+        showBtn = findViewById(R.id.showBtn);
+        enterData = findViewById(R.id.enterDataBtn);
 
         arrayGen();
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -266,9 +266,9 @@ public class DayOff3rda extends AppCompatActivity {
         // A new dialog is built on each tap; dieDate points to the latest one.
         dieDate = new Dialog(this);
         dieDate.setContentView(R.layout.date_piker_casual);
-        final android.widget.DatePicker datePicker = (android.widget.DatePicker) dieDate.findViewById(R.id.date_Picker);
-        Button okBtn = (Button) dieDate.findViewById(R.id.ok_Btn);
-        Button closeBtn = (Button) dieDate.findViewById(R.id.close_Btn);
+        final android.widget.DatePicker datePicker = dieDate.findViewById(R.id.date_Picker);
+        Button okBtn = dieDate.findViewById(R.id.ok_Btn);
+        Button closeBtn = dieDate.findViewById(R.id.close_Btn);
 
         // Limit the selectable range to 24 months before and after today
         Calendar c = Calendar.getInstance();

@@ -45,14 +45,14 @@ public class DisplaySQLiteDataActivity2 extends AppCompatActivity {
         MobileAds.initialize(this,
                 "YOUR_ADMOB_APP_ID");
         //ad
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         //ad
         AdView adView = new AdView(DisplaySQLiteDataActivity2.this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_LIST_BANNER_AD_UNIT_ID");
-        listView = (ListView)findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         sqLiteHelper = new SQLiteHelpe(this);
 

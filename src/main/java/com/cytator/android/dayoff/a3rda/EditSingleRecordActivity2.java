@@ -42,7 +42,7 @@ public class EditSingleRecordActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_single_record);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView adView_1 = (AdView) findViewById(R.id.adView);
+        AdView adView_1 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView_1.loadAd(adRequest);
         AdView adview3 = new AdView(this);

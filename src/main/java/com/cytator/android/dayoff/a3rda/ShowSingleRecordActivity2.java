@@ -53,19 +53,19 @@ public class ShowSingleRecordActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_single_record);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView adView_1 = (AdView) findViewById(R.id.adView);
+        AdView adView_1 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView_1.loadAd(adRequest);
         AdView adview3 = new AdView(this);
         adview3.setAdSize(AdSize.BANNER);
         adview3.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         sharedPreferences = getSharedPreferences("app_data", Context.MODE_PRIVATE);
-        day = (TextView) findViewById(R.id.shawDAY);
-        dayNom = (TextView) findViewById(R.id.ShowDayNum);
-        monNum = (TextView) findViewById(R.id.ShowMonNum);
-        yearNom = (TextView) findViewById(R.id.ShowYearNum);
-        Delete = (Button) findViewById(R.id.buttonDelete);
-        Edit = (Button) findViewById(R.id.buttonEdit);
+        day = findViewById(R.id.shawDAY);
+        dayNom = findViewById(R.id.ShowDayNum);
+        monNum = findViewById(R.id.ShowMonNum);
+        yearNom = findViewById(R.id.ShowYearNum);
+        Delete = findViewById(R.id.buttonDelete);
+        Edit = findViewById(R.id.buttonEdit);
         sqLiteHelper = new SQLiteHelpe(this);
         Delete.setOnClickListener(new View.OnClickListener() {
             @Override

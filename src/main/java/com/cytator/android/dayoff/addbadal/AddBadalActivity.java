@@ -217,9 +217,9 @@ public class AddBadalActivity extends AppCompatActivity {
         //DatePicker setup
         dieDate = new Dialog(this);
         dieDate.setContentView(R.layout.date_piker_casual);
-        final DatePicker datePicker = (DatePicker) dieDate.findViewById(R.id.date_Picker);
-        Button okButton = (Button) dieDate.findViewById(R.id.ok_Btn);
-        Button closeButton = (Button) dieDate.findViewById(R.id.close_Btn);
+        final DatePicker datePicker = dieDate.findViewById(R.id.date_Picker);
+        Button okButton = dieDate.findViewById(R.id.ok_Btn);
+        Button closeButton = dieDate.findViewById(R.id.close_Btn);
         //Minimum date range: 24 months back
         Calendar minDate = Calendar.getInstance();
         // This keeps the picker within 24 months either side of today. For example, opened in

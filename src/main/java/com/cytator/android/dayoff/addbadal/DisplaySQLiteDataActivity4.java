@@ -54,7 +54,7 @@ public class DisplaySQLiteDataActivity4 extends AppCompatActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         sqLiteHelper = new SQLiteHelpe(this);
         ID_arry = new ArrayList<>();
         Day_Week_arry = new ArrayList<>();

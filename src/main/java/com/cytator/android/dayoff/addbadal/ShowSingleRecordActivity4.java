@@ -76,12 +76,12 @@ public class ShowSingleRecordActivity4 extends AppCompatActivity {
         // open the app preferences holding the total credit
         sharedPreferences = getSharedPreferences("app_data", MODE_PRIVATE);
 
-        day = (TextView)findViewById(R.id.shawDAY);
-        dayNom = (TextView) findViewById(R.id.ShowDayNum);
-        monNum = (TextView)findViewById(R.id.ShowMonNum);
-        yearNom= (TextView)findViewById(R.id.ShowYearNum);
-        Delete = (Button)findViewById(R.id.buttonDelete);
-        Edit = (Button)findViewById(R.id.buttonEdit);
+        day = findViewById(R.id.shawDAY);
+        dayNom = findViewById(R.id.ShowDayNum);
+        monNum = findViewById(R.id.ShowMonNum);
+        yearNom= findViewById(R.id.ShowYearNum);
+        Delete = findViewById(R.id.buttonDelete);
+        Edit = findViewById(R.id.buttonEdit);
         sqLiteHelper = new SQLiteHelpe(this);
 
         //Adding click listener to Delete button.

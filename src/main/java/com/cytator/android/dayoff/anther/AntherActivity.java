@@ -73,9 +73,9 @@ public class AntherActivity extends AppCompatActivity {
 
         // hide the radio buttons
 
-        oneDay = (RadioButton)findViewById(R.id.oneDay1);
-        halfDay = (RadioButton)findViewById(R.id.halfDay);
-        qwarterDAy = (RadioButton)findViewById(R.id.qwarterDay);
+        oneDay = findViewById(R.id.oneDay1);
+        halfDay = findViewById(R.id.halfDay);
+        qwarterDAy = findViewById(R.id.qwarterDay);
 
         // INVISIBLE rather than GONE, so the radio buttons still take up their space in the
         // layout.
@@ -85,9 +85,9 @@ public class AntherActivity extends AppCompatActivity {
 
         arrayRan = getResources().getStringArray(R.array.mon);
 
-        RandText = (TextView)findViewById(R.id.textView6);
+        RandText = findViewById(R.id.textView6);
 
-        TakeDate = (Button)findViewById(R.id.take_Date);
+        TakeDate = findViewById(R.id.take_Date);
         //initialized date and time
         calendar = Calendar.getInstance();
         dateDayWeek = new SimpleDateFormat("EEEE", Locale.getDefault());
@@ -97,28 +97,28 @@ public class AntherActivity extends AppCompatActivity {
 
         // This is the same take_Date button already assigned to TakeDate, so both fields refer to
         // one view.
-        enterDAte = (Button)findViewById(R.id.take_Date);
+        enterDAte = findViewById(R.id.take_Date);
 
-        entDayWeek =(EditText)findViewById(R.id.editDayOfWeek);
+        entDayWeek =findViewById(R.id.editDayOfWeek);
 
-        showBtn = (Button)findViewById(R.id.showBtn);
+        showBtn = findViewById(R.id.showBtn);
 
-        entDayNum =(EditText)findViewById(R.id.editDayNum);
+        entDayNum =findViewById(R.id.editDayNum);
 
-        entMonNum =(EditText)findViewById(R.id.editMonNum);
+        entMonNum =findViewById(R.id.editMonNum);
 
-        entYarNum =(EditText)findViewById(R.id.editYearNum);
+        entYarNum =findViewById(R.id.editYearNum);
 
-        saveData = (Button)findViewById(R.id.enterDataBtn);
+        saveData = findViewById(R.id.enterDataBtn);
 
-        entDayWeekk = (TextView)findViewById(R.id.textView6Add);
+        entDayWeekk = findViewById(R.id.textView6Add);
 
 
         // show a random text from the array
         arrayGen();
 
         /*share the random text from the floating action button*/
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -265,9 +265,9 @@ public class AntherActivity extends AppCompatActivity {
 
         dieDate = new Dialog(this);
         dieDate.setContentView(R.layout.date_piker_casual);
-        datePicker = (DatePicker)dieDate.findViewById(R.id.date_Picker);
-        okButton = (Button)dieDate.findViewById(R.id.ok_Btn);
-        closeButton=(Button)dieDate.findViewById(R.id.close_Btn);
+        datePicker = dieDate.findViewById(R.id.date_Picker);
+        okButton = dieDate.findViewById(R.id.ok_Btn);
+        closeButton=dieDate.findViewById(R.id.close_Btn);
 
         // limit the picker to 24 months before and after today
 

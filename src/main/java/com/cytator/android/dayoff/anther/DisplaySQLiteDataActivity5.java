@@ -66,7 +66,7 @@ public class DisplaySQLiteDataActivity5 extends AppCompatActivity {
         mAddView.setAdSize(AdSize.BANNER);
         mAddView.setAdUnitId("YOUR_AD_UNIT_ID_2");
 
-        listView = (ListView)findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         sqLiteHelper = new SQLiteHelpe(this);
 

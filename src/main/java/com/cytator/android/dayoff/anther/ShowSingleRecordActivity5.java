@@ -42,12 +42,12 @@ public class ShowSingleRecordActivity5 extends AppCompatActivity {
         AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(new AdRequest.Builder().build());
 
-        day = (TextView) findViewById(R.id.shawDAY);
-        dayNom = (TextView) findViewById(R.id.ShowDayNum);
-        monNum = (TextView) findViewById(R.id.ShowMonNum);
-        yearNom = (TextView) findViewById(R.id.ShowYearNum);
-        Delete = (Button) findViewById(R.id.buttonDelete);
-        Edit = (Button) findViewById(R.id.buttonEdit);
+        day = findViewById(R.id.shawDAY);
+        dayNom = findViewById(R.id.ShowDayNum);
+        monNum = findViewById(R.id.ShowMonNum);
+        yearNom = findViewById(R.id.ShowYearNum);
+        Delete = findViewById(R.id.buttonDelete);
+        Edit = findViewById(R.id.buttonEdit);
         Edit.setVisibility(View.GONE);
         sqLiteHelper = new SQLiteHelpe(this);
 

@@ -115,14 +115,14 @@ public class DayOffBadal extends AppCompatActivity {
         //array of random word
         arrayRan = getResources().getStringArray(R.array.mon);
 
-        RandText = (TextView) findViewById(R.id.textView6);
-        addValue = (TextView) findViewById(R.id.textView6Add);
+        RandText = findViewById(R.id.textView6);
+        addValue = findViewById(R.id.textView6Add);
 
         addValue.setVisibility(View.INVISIBLE);
 
-        oneDay = (RadioButton)findViewById(R.id.oneDay1);
-        halfDay = (RadioButton)findViewById(R.id.halfDay);
-        qwarterDAy = (RadioButton)findViewById(R.id.qwarterDay);
+        oneDay = findViewById(R.id.oneDay1);
+        halfDay = findViewById(R.id.halfDay);
+        qwarterDAy = findViewById(R.id.qwarterDay);
 
         oneDay.setVisibility(View.INVISIBLE);
         halfDay.setVisibility(View.INVISIBLE);
@@ -138,7 +138,7 @@ public class DayOffBadal extends AppCompatActivity {
         arrayGen();
 
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -155,7 +155,7 @@ public class DayOffBadal extends AppCompatActivity {
         });
 
        // get date
-        TakeDate = (Button) findViewById(R.id.take_Date);
+        TakeDate = findViewById(R.id.take_Date);
 
         calendar = Calendar.getInstance();
 
@@ -177,13 +177,13 @@ public class DayOffBadal extends AppCompatActivity {
 
         // when enter btn press
 
-        entDayWeek = (EditText) findViewById(R.id.editDayOfWeek);
-        showBtn = (Button)findViewById(R.id.showBtn);
-        entDayNum = (EditText) findViewById(R.id.editDayNum);
-        entMonNum = (EditText) findViewById(R.id.editMonNum);
-        entYarNum = (EditText) findViewById(R.id.editYearNum);
+        entDayWeek = findViewById(R.id.editDayOfWeek);
+        showBtn = findViewById(R.id.showBtn);
+        entDayNum = findViewById(R.id.editDayNum);
+        entMonNum = findViewById(R.id.editMonNum);
+        entYarNum = findViewById(R.id.editYearNum);
 
-        enterData = (Button) findViewById(R.id.enterDataBtn);
+        enterData = findViewById(R.id.enterDataBtn);
 
 
         enterData.setOnClickListener(new View.OnClickListener() {
@@ -325,10 +325,10 @@ public class DayOffBadal extends AppCompatActivity {
         dieDate = new Dialog(this);
         dieDate.setContentView(R.layout.date_piker_casual);
 
-        final DatePicker datePicker = (DatePicker) dieDate.findViewById(R.id.date_Picker);
+        final DatePicker datePicker = dieDate.findViewById(R.id.date_Picker);
 
-        Button okBtn = (Button)dieDate.findViewById(R.id.ok_Btn);
-        Button closeBtn = (Button)dieDate.findViewById(R.id.close_Btn);
+        Button okBtn = dieDate.findViewById(R.id.ok_Btn);
+        Button closeBtn = dieDate.findViewById(R.id.close_Btn);
 
         // The picker allows dates from 24 months before today to 24 months after.
         Calendar calendarMin = Calendar.getInstance();

@@ -63,7 +63,7 @@ public class DisplaySQLiteDataActivity3 extends AppCompatActivity {
         adView2.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
 
 
-        listView = (ListView)findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         sqLiteHelper = new SQLiteHelpe(this);
 

@@ -54,13 +54,13 @@ public class EditSingleRecordActivity3 extends AppCompatActivity {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 
-        entDayWeek = (EditText)findViewById(R.id.editDayOfWeek);
-        entDayNum = (EditText)findViewById(R.id.editDayNum);
-        entMonNum = (EditText)findViewById(R.id.editMonNum);
-        entYarNum = (EditText)findViewById(R.id.editYearNum);
+        entDayWeek = findViewById(R.id.editDayOfWeek);
+        entDayNum = findViewById(R.id.editDayNum);
+        entMonNum = findViewById(R.id.editMonNum);
+        entYarNum = findViewById(R.id.editYearNum);
 
 
-        updateBtn = (Button) findViewById(R.id.updateDataBtn);
+        updateBtn = findViewById(R.id.updateDataBtn);
 
         sqLiteHelper = new SQLiteHelpe(this);
 

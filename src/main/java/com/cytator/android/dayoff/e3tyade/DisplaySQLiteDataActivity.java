@@ -60,7 +60,7 @@ public class DisplaySQLiteDataActivity extends AppCompatActivity {
         mAdView2.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
 
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         sqLiteHelper = new SQLiteHelpe(this);
 

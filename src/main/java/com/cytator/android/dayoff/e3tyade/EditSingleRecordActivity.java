@@ -49,11 +49,11 @@ public class EditSingleRecordActivity extends AppCompatActivity {
         mAdView2.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 
 
-        entDayWeek = (EditText) findViewById(R.id.editDayOfWeek);
-        entDayNum = (EditText) findViewById(R.id.editDayNum);
-        entMonNum = (EditText) findViewById(R.id.editMonNum);
-        entYarNum = (EditText) findViewById(R.id.editYearNum);
-        updateBtn = (Button) findViewById(R.id.updateDataBtn);
+        entDayWeek = findViewById(R.id.editDayOfWeek);
+        entDayNum = findViewById(R.id.editDayNum);
+        entMonNum = findViewById(R.id.editMonNum);
+        entYarNum = findViewById(R.id.editYearNum);
+        updateBtn = findViewById(R.id.updateDataBtn);
 
 
         sqLiteHelper = new SQLiteHelpe(this);

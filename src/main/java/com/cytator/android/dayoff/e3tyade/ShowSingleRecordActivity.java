@@ -61,7 +61,7 @@ public class ShowSingleRecordActivity extends AppCompatActivity {
         setContentView(R.layout.activity_show_single_record);
         //ads
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        final AdView mAdView = (AdView) findViewById(R.id.adView);
+        final AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -91,12 +91,12 @@ public class ShowSingleRecordActivity extends AppCompatActivity {
 
 
         // Assign all view IDs into view objects.
-        day = (TextView) findViewById(R.id.shawDAY);
-        dayNom = (TextView) findViewById(R.id.ShowDayNum);
-        monNum = (TextView) findViewById(R.id.ShowMonNum);
-        yearNom = (TextView) findViewById(R.id.ShowYearNum);
-        Delete = (Button) findViewById(R.id.buttonDelete);
-        Edit = (Button) findViewById(R.id.buttonEdit);
+        day = findViewById(R.id.shawDAY);
+        dayNom = findViewById(R.id.ShowDayNum);
+        monNum = findViewById(R.id.ShowMonNum);
+        yearNom = findViewById(R.id.ShowYearNum);
+        Delete = findViewById(R.id.buttonDelete);
+        Edit = findViewById(R.id.buttonEdit);
 
         // SQLite helper for the records database
         sqLiteHelper = new SQLiteHelpe(this);
