@@ -78,10 +78,10 @@ public class Main2Activity extends AppCompatActivity
     String idToStr2 = "2";
     String idToStr3 = "3";
     String idToStr4 = "4";
-    android.database.Cursor cursor;
-    android.database.Cursor cursor1;
-    android.database.Cursor cursor2;
-    android.database.Cursor cursor3;
+    Cursor cursor;
+    Cursor cursor1;
+    Cursor cursor2;
+    Cursor cursor3;
     float allCradet1;
     int allCradet2;
     int allCradet3;
@@ -561,7 +561,7 @@ public class Main2Activity extends AppCompatActivity
             // opens over http.
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example+Publisher")));
-            } catch (android.content.ActivityNotFoundException anfe) {
+            } catch (ActivityNotFoundException anfe) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/search?q=pub:Example+Publisher")));
             }
         }
@@ -914,12 +914,12 @@ public class Main2Activity extends AppCompatActivity
     public void rateUs() {
         Toast.makeText(getApplication(), "قيم التطبيق من فضلك \uD83C\uDFC6", Toast.LENGTH_SHORT).show();
         Uri uri = Uri.parse("market://details?id=" + getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
         }
     }
 

@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity {
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 
-        sharedPreferences = getSharedPreferences("app_data", 0);
+        sharedPreferences = getSharedPreferences("app_data", MODE_PRIVATE);
 
         // Must run after sharedPreferences is assigned and before the hints below read the loaded
         // balances.

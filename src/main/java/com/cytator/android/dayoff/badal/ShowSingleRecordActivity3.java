@@ -252,7 +252,7 @@ public class ShowSingleRecordActivity3 extends AppCompatActivity {
     private void OpenSQLiteDataBase(){
         // Opens the helper's database file by name, as a separate connection from the one
         // sqLiteHelper hands out.
-        sqLiteDatabaseObj = openOrCreateDatabase(SQLiteHelpe.DATABASE_NAME, SQLiteDatabase.OPEN_READWRITE, null);
+        sqLiteDatabaseObj = openOrCreateDatabase(SQLiteHelpe.DATABASE_NAME, MODE_PRIVATE, null);
     }
 
 }

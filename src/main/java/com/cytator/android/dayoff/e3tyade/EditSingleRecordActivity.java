@@ -137,6 +137,6 @@ public class EditSingleRecordActivity extends AppCompatActivity {
      * for reading.
      */
     public void OpenSQLiteDataBase() {
-        sqLiteDatabaseObj = openOrCreateDatabase(SQLiteHelpe.DATABASE_NAME, SQLiteDatabase.OPEN_READWRITE, null);
+        sqLiteDatabaseObj = openOrCreateDatabase(SQLiteHelpe.DATABASE_NAME, MODE_PRIVATE, null);
     }
 }
