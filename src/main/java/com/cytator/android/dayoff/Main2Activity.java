@@ -417,9 +417,7 @@ public class Main2Activity extends AppCompatActivity
             public void onClick(View v) {
             // SeandActivite opens only when a network is available. Otherwise a toast is shown and
             // nothing else happens.
-            ChackConiction chackConiction = new ChackConiction(getApplicationContext());
-            boolean to =chackConiction.isNetworkAvailable();
-            if (!to){
+            if (!new ChackConiction(getApplicationContext()).isNetworkAvailable()){
                 Toast.makeText(getApplication(), "لا يوجد اتصال بالانترنت", Toast.LENGTH_SHORT).show();
 
             }else {
@@ -453,11 +451,11 @@ public class Main2Activity extends AppCompatActivity
         // The drawer header shows the weekday, then day / month / year, for the moment onCreate
         // ran. It is not updated while the activity stays open.
         Date dateObj = Calendar.getInstance().getTime();
-        String dayDay2 = dateDayWeek.format(dateObj);
-        String dayDay = dateDay.format(dateObj);
-        String dayDay3 = dateMon.format(dateObj);
-        String dayDay4 = dateyear.format(dateObj);
-        name.setText(dayDay2+"\n" + dayDay +" / "+ dayDay3 +" / "+ dayDay4+"");
+        String dayOfWeek = dateDayWeek.format(dateObj);
+        String dayNum = dateDay.format(dateObj);
+        String monNum = dateMon.format(dateObj);
+        String yearNum = dateyear.format(dateObj);
+        name.setText(dayOfWeek+"\n" + dayNum +" / "+ monNum +" / "+ yearNum);
 
 
     }

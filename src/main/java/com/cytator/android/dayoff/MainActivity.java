@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
      * State of AddFromBtn. 0 means the carried-balance field is hidden; 1 means it is shown and
      * the next tap asks to save it.
      */
-    int i = 0;
+    int addFromState = 0;
     String v1Holder;
     String v2Holder;
     String v3Holder;
@@ -156,9 +156,9 @@ public class MainActivity extends AppCompatActivity {
         //first tap shows the carried-balance field, second tap asks to save it
         AddFromBtn.setOnClickListener(v -> {
 
-            if (i == 0) {
+            if (addFromState == 0) {
                 V4Ent1.setVisibility(View.VISIBLE);
-                i = 1;
+                addFromState = 1;
                 V4Ent1.setHint(allCradet4 + "");
             } else {
                 // The text is captured before the dialog opens, so edits made while the dialog is
@@ -178,9 +178,9 @@ public class MainActivity extends AppCompatActivity {
                                 Toast.makeText(MainActivity.this, getString(R.string.Please_Fill), Toast.LENGTH_LONG).show();
                             } else {
 
-                                // The field is hidden and i reset only after a successful parse,
-                                // so an empty entry, or text that is not a number, leaves the
-                                // field open and the balance as it was.
+                                // The field is hidden and addFromState reset only after a
+                                // successful parse, so an empty entry, or text that is not a
+                                // number, leaves the field open and the balance as it was.
                                 try {
                                     allCradet4 = Float.parseFloat(v4Holder);
                                 } catch (NumberFormatException e) {
@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity {
                                 convA3te.setText(allCradet4 + "");
                                 // Reset so the next tap shows the field again instead of asking to
                                 // save.
-                                i = 0;
+                                addFromState = 0;
                                 saveShea();
                                 V4Ent1.setVisibility(View.GONE);
                             }

@@ -152,18 +152,12 @@ public class SQLiteHelpe extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         //onUpgrade لحذف الجدول اذا كان موجود عند التحديث للتطبيق لمنع التضارب
-        String CREATE_DROP1 = "DROP TABLE IF EXISTS "+TABLE_NAME;
-        String CREATE_DROP2 = "DROP TABLE IF EXISTS "+TABLE_NAME2;
-        String CREATE_DROP3 = "DROP TABLE IF EXISTS "+TABLE_NAME3;
-        String CREATE_DROP4 = "DROP TABLE IF EXISTS "+TABLE_NAME4;
-        String CREATE_DROP5 = "DROP TABLE IF EXISTS "+TABLE_NAME5;
-        String CREATE_DROP6 = "DROP TABLE IF EXISTS "+TABLE_NAME6;
-        db.execSQL(CREATE_DROP1);
-        db.execSQL(CREATE_DROP2);
-        db.execSQL(CREATE_DROP3);
-        db.execSQL(CREATE_DROP4);
-        db.execSQL(CREATE_DROP5);
-        db.execSQL(CREATE_DROP6);
+        db.execSQL("DROP TABLE IF EXISTS "+TABLE_NAME);
+        db.execSQL("DROP TABLE IF EXISTS "+TABLE_NAME2);
+        db.execSQL("DROP TABLE IF EXISTS "+TABLE_NAME3);
+        db.execSQL("DROP TABLE IF EXISTS "+TABLE_NAME4);
+        db.execSQL("DROP TABLE IF EXISTS "+TABLE_NAME5);
+        db.execSQL("DROP TABLE IF EXISTS "+TABLE_NAME6);
         onCreate(db);
 
     }

@@ -244,8 +244,7 @@ public class DayOff3rda extends AppCompatActivity {
         Random r = new Random();
         // nextInt needs a positive bound, so R.array.mon must hold at least one entry.
         int index = r.nextInt(arrayRan.length);
-        String rren = arrayRan[index];
-        RandText.setText(rren);
+        RandText.setText(arrayRan[index]);
 
 
     }

@@ -240,9 +240,7 @@ public class DayOffBadal extends AppCompatActivity {
 
         Random random = new Random();
         int ranIndex = random.nextInt(arrayRan.length);
-        String randArrayIndex = arrayRan[ranIndex];
-
-        RandText.setText(randArrayIndex);
+        RandText.setText(arrayRan[ranIndex]);
     }
 
     //SQLite query

@@ -218,8 +218,7 @@ public class CasualVacationActivity extends AppCompatActivity {
     private void arrayGen() {
         // nextInt needs a positive bound, so an empty R.array.mon throws IllegalArgumentException.
         int rndInt = new Random().nextInt(arrayRan.length);
-        String Color = arrayRan[rndInt];
-        RandText.setText(Color);
+        RandText.setText(arrayRan[rndInt]);
 
     }
 
