@@ -43,13 +43,13 @@ public class WapViewActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
         // The page to load comes from the "url" extra of the starting intent.
-        String ViewAgreement = intent.getStringExtra("url");
+        String url = intent.getStringExtra("url");
         myWebView = findViewById(R.id.wapView);
         // A plain WebViewClient keeps link taps inside this WebView instead of handing them to a
         // browser.
         myWebView.setWebViewClient(new WebViewClient());
         myWebView.getSettings().setJavaScriptEnabled(true);
-        myWebView.loadUrl(ViewAgreement);
+        myWebView.loadUrl(url);
 
 
         youTU = findViewById(R.id.youTu);

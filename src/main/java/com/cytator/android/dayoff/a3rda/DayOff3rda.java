@@ -292,15 +292,15 @@ public class DayOff3rda extends AppCompatActivity {
                         datePicker.getDayOfMonth());
 
 
-                String DD = dateDayWeek.format(calendar.getTime());
-                String DDD = dateDay.format(calendar.getTime());
-                String DDDD = dateMon.format(calendar.getTime());
-                String DDDDD = dateyear.format(calendar.getTime());
+                String dayOfWeek = dateDayWeek.format(calendar.getTime());
+                String dayNum = dateDay.format(calendar.getTime());
+                String monNum = dateMon.format(calendar.getTime());
+                String yearNum = dateyear.format(calendar.getTime());
 
-                entDayWeek.setText(DD);
-                entDayNum.setText(DDD);
-                entMonNum.setText(DDDD);
-                entYarNum.setText(DDDDD);
+                entDayWeek.setText(dayOfWeek);
+                entDayNum.setText(dayNum);
+                entMonNum.setText(monNum);
+                entYarNum.setText(yearNum);
                 dieDate.dismiss();
 
             }

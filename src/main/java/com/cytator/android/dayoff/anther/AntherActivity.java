@@ -292,7 +292,7 @@ public class AntherActivity extends AppCompatActivity {
                 // Only the date fields are set, so hour and minute keep the current time.
                 calendarr.set(datePicker.getYear(),datePicker.getMonth(),datePicker.getDayOfMonth());
 
-                String packDate = dateDayWeek.format(calendarr.getTime());
+                String dayOfWeek = dateDayWeek.format(calendarr.getTime());
                 String dayNuString = dateDay.format(calendarr.getTime());
                 String monNuString = dateMon.format(calendarr.getTime());
                 String yarNuString = dateyear.format(calendarr.getTime());
@@ -301,7 +301,7 @@ public class AntherActivity extends AppCompatActivity {
                 // becomes "Monday : 05" in an English locale, and "MM" turns picker month 0 into
                 // "01". The day-of-week field is not filled here, so it still has to be typed for
                 // the save check to pass.
-                entDayNum.setText(String.format("%s : %s",packDate,dayNuString));
+                entDayNum.setText(String.format("%s : %s",dayOfWeek,dayNuString));
 
                 entMonNum.setText(monNuString);
 

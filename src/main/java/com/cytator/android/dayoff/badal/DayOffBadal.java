@@ -350,15 +350,15 @@ public class DayOffBadal extends AppCompatActivity {
                 calendar2.set(datePicker.getYear(),datePicker.getMonth(),datePicker.getDayOfMonth());
 
                 //call DATE
-                String day = dateDayWeek.format(calendar2.getTime());
-                String day2 = dateDay.format(calendar2.getTime());
-                String day3 = dateMon.format(calendar2.getTime());
-                String day4 = dateyear.format(calendar2.getTime());
+                String dayOfWeek = dateDayWeek.format(calendar2.getTime());
+                String dayNum = dateDay.format(calendar2.getTime());
+                String monNum = dateMon.format(calendar2.getTime());
+                String yearNum = dateyear.format(calendar2.getTime());
 
-                entDayWeek.setText(day);
-                entDayNum.setText(day2);
-                entMonNum.setText(day3);
-                entYarNum.setText(day4);
+                entDayWeek.setText(dayOfWeek);
+                entDayNum.setText(dayNum);
+                entMonNum.setText(monNum);
+                entYarNum.setText(yearNum);
 
                 dieDate.dismiss() ;
             }
@@ -443,10 +443,7 @@ public class DayOffBadal extends AppCompatActivity {
      * case and change no counter.
      */
     private void monDayOf() {
-        String monN = monNumHolder.toString();
-        int monN2 = SQLiteHelpe.monthOf(monN);
-
-        switch (monN2) {
+        switch (SQLiteHelpe.monthOf(monNumHolder)) {
             case 1:
                 tCradet1=tCradet1+1;
                 break;
